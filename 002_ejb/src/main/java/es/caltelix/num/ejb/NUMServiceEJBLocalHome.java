@@ -9,6 +9,6 @@ public interface NUMServiceEJBLocalHome extends EJBLocalHome{
      * Each call yields a new local reference to the bean; CreateException signals the container
      * could not supply one.
      */
-    public NUMServiceEJBLocal create() throws CreateException, CreateException;
+    public NUMServiceEJBLocal create() throws CreateException;
 
 }

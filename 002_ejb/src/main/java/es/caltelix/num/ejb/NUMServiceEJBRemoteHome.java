@@ -11,6 +11,6 @@ public interface NUMServiceEJBRemoteHome extends EJBHome{
      * Returns a remote stub; RemoteException covers transport failure, CreateException container
      * refusal.
      */
-    public NUMServiceEJBRemote create() throws CreateException, RemoteException, CreateException;
+    public NUMServiceEJBRemote create() throws CreateException, RemoteException;
 
 }
